@@ -17,6 +17,7 @@ import java.util.List;
 
 import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.nodes.SceneProbe;
+import org.cocos2d.types.CGPoint;
 import org.cocos2d.types.CGRect;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,8 +65,31 @@ public class Game {
 		}
 	}
 
+	/** A touch on a point of the sprite that no other sprite covers, once the sprites part. */
 	public static void touch(Play play, CCSprite sprite) {
-		CGRect box = sprite.getBoundingBox();
-		touch(play, box.origin.x + box.size.width / 2, box.origin.y + box.size.height / 2);
+		while (true) {
+			CGRect box = sprite.getBoundingBox();
+			for (float fx = 0.1f; fx < 1; fx += 0.2f) {
+				for (float fy = 0.1f; fy < 1; fy += 0.2f) {
+					CGPoint point = CGPoint.make(box.origin.x + box.size.width * fx, box.origin.y + box.size.height * fy);
+					if (coveredOnlyBy(sprite, point)) {
+						touch(play, point.x, point.y);
+						return;
+					}
+				}
+			}
+			idle(50);
+		}
+	}
+
+	private static boolean coveredOnlyBy(CCSprite sprite, CGPoint point) {
+		for (int tag = 0; tag <= 2; tag++) {
+			for (CCSprite other : SceneProbe.sprites(tag)) {
+				if (other != sprite && CGRect.containsPoint(other.getBoundingBox(), point)) {
+					return false;
+				}
+			}
+		}
+		return true;
 	}
 }

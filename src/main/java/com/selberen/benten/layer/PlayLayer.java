@@ -859,7 +859,7 @@ public class PlayLayer extends CCColorLayer {
 						lifeSprite3.setVisible(false);
 						final Activity activity = CCDirector.sharedDirector().getActivity();
 						Intent intent = new Intent(activity,GameOver.class);
-						intent.putExtra("totalscore", countScore);
+						intent.putExtra("totalscore", Math.max(countScore, 0));
 
 						CCDirector.sharedDirector().getActivity().startActivity(intent);
 						CCDirector.sharedDirector().getActivity().finish();
