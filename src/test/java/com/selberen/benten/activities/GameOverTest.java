@@ -46,6 +46,13 @@ public class GameOverTest {
 		return context.getSharedPreferences("sharedPreference", Context.MODE_PRIVATE);
 	}
 
+	/** The score card as the menu's High score opens it. */
+	private static ScoreCard scoreCard() {
+		MainMenu menu = Game.menu().get();
+		menu.findViewById(R.id.HighscoreImgView).performClick();
+		return Robolectric.buildActivity(ScoreCard.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+	}
+
 	private static String startedClass(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
 	}
@@ -93,7 +100,7 @@ public class GameOverTest {
 	public void scoreCardShowsTheSavedPlayerAndAnyKeyReturnsToTheMenu() {
 		Intent end = endGame();
 		scores(RuntimeEnvironment.getApplication()).edit().putString("score", "70").putString("playername", "Ann").commit();
-		ScoreCard card = Robolectric.buildActivity(ScoreCard.class).setup().get();
+		ScoreCard card = scoreCard();
 		TextView name = card.findViewById(R.id.tvPlayerName);
 		TextView score = card.findViewById(R.id.tvScore);
 		assertEquals("Ann", name.getText().toString());
@@ -108,7 +115,7 @@ public class GameOverTest {
 	@Test
 	public void scoreCardBeforeAnyGameSaysNoPlayer() {
 		SceneProbe.forgetGame();
-		ScoreCard card = Robolectric.buildActivity(ScoreCard.class).setup().get();
+		ScoreCard card = scoreCard();
 		assertEquals("NO Player", ((TextView) card.findViewById(R.id.tvPlayerName)).getText().toString());
 		assertEquals("NO Score", ((TextView) card.findViewById(R.id.tvScore)).getText().toString());
 	}
