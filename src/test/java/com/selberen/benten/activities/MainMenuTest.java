@@ -53,6 +53,8 @@ public class MainMenuTest {
 		}
 		assertEquals(R.drawable.musictrackon, background((ToggleButton) menu.findViewById(R.id.ToggleButton2)));
 		assertEquals(R.drawable.gamemusicon, background((ToggleButton) menu.findViewById(R.id.ToggleButton1)));
+		assertEquals("", ((ToggleButton) menu.findViewById(R.id.ToggleButton2)).getText().toString());
+		assertEquals("", ((ToggleButton) menu.findViewById(R.id.ToggleButton1)).getText().toString());
 		assertTrue(menu.findViewById(R.id.adView) instanceof AdView);
 	}
 
