@@ -98,7 +98,7 @@ public class GameOverTest {
 
 	@Test
 	public void scoreCardShowsTheSavedPlayerAndAnyKeyReturnsToTheMenu() {
-		Intent end = endGame();
+		endGame();
 		scores(RuntimeEnvironment.getApplication()).edit().putString("score", "70").putString("playername", "Ann").commit();
 		ScoreCard card = scoreCard();
 		TextView name = card.findViewById(R.id.tvPlayerName);
