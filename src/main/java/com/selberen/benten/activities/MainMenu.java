@@ -236,13 +236,16 @@ public class MainMenu extends BaseActivity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Any key shows the quit dialog; the event is still passed to the superclass.
-		showExitGameDialog();
+		// Back shows the quit dialog and is consumed, so only Quit closes the menu.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			showExitGameDialog();
+			return true;
+		}
 		return super.onKeyDown(keyCode, event);
 	}
 
 	/**
-	 * This will show the dialogue once one presses a key. Where the
+	 * This will show the dialogue once one presses back. Where the
 	 * user can decide to continue or quit the game
 	 */
 

@@ -134,10 +134,14 @@ public class MainMenuTest {
 	}
 
 	@Test
-	public void anyKeyAsksForAnInterstitialAndTheQuitDialog() {
+	public void backAloneAsksForAnInterstitialAndTheQuitDialog() {
 		MainMenu menu = Game.menu().get();
-		menu.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-		assertEquals(1, ShadowLog.getLogsForTag("AppBrain").size());
+		for (int key : new int[] { KeyEvent.KEYCODE_VOLUME_UP, KeyEvent.KEYCODE_BACK }) {
+			menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+			menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+			assertEquals(key == KeyEvent.KEYCODE_BACK ? 1 : 0, ShadowLog.getLogsForTag("AppBrain").size());
+		}
+		assertFalse(menu.isFinishing());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Are you sure to quit game?", shadowOf(dialog).getMessage());
 		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
