@@ -108,10 +108,13 @@ public class GameOver extends BaseActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return super.onKeyDown(keyCode, event);
+		}
 		Intent m = new Intent(this, MainMenu.class);
 		startActivity(m);
 		finish();
-		// Any key, not only back, opens the main menu and closes this screen.
+		// Back opens the main menu and closes this screen.
 		return super.onKeyDown(keyCode, event);
 	}
 }

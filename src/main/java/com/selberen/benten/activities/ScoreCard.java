@@ -50,6 +50,9 @@ public class ScoreCard extends Activity{
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return super.onKeyDown(keyCode, event);
+		}
 		Intent intent = new Intent(ScoreCard.this, MainMenu.class);
 		intent.putExtra("RESUME_YN", "N");
 		startActivity(intent);

@@ -81,7 +81,7 @@ public class GameOverTest {
 	}
 
 	@Test
-	public void playAgainHomeAndAnyKeyLeaveGameOver() {
+	public void playAgainHomeAndBackLeaveGameOver() {
 		scores(RuntimeEnvironment.getApplication()).edit().putString("score", "50").commit();
 		Intent end = endGame();
 		GameOver over = gameOver(end);
@@ -91,13 +91,13 @@ public class GameOverTest {
 		over.findViewById(R.id.homeimageView).performClick();
 		assertEquals(MainMenu.class.getName(), startedClass(over));
 		over = gameOver(end);
-		over.onKeyDown(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+		over.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(MainMenu.class.getName(), startedClass(over));
 		assertTrue(over.isFinishing());
 	}
 
 	@Test
-	public void scoreCardShowsTheSavedPlayerAndAnyKeyReturnsToTheMenu() {
+	public void scoreCardShowsTheSavedPlayerAndBackReturnsToTheMenu() {
 		endGame();
 		scores(RuntimeEnvironment.getApplication()).edit().putString("score", "70").putString("playername", "Ann").commit();
 		ScoreCard card = scoreCard();
