@@ -55,6 +55,10 @@ public class CCNode {
 		}
 	}
 
+	public CCNode getParent() {
+		return parent;
+	}
+
 	public int getTag() {
 		return tag;
 	}

@@ -416,6 +416,7 @@ public class PlayLayer extends CCColorLayer {
 	 */
 	public void spriteAnimationFinished(Object sender) {
 		CCSprite moveFinishedBurst = (CCSprite) sender;
+		moveFinishedBurst.getParent().removeSelf();
 		moveFinishedBurst.removeSelf();
 	}
 
@@ -772,14 +773,15 @@ public class PlayLayer extends CCColorLayer {
 		// convertToGL turns Android view coordinates (origin top-left) into cocos2d coordinates
 		// (origin bottom-left), which is what getBoundingBox uses.
 		location = CCDirector.sharedDirector().convertToGL(CGPoint.ccp(event.getX(), event.getY()));
-		for (int i = 0; i < mOverAllBallonList.size(); i++) {
-			CCSprite ballons = mOverAllBallonList.get(i);
+		// The copy-on-write list iterates over a snapshot, so a pop skips no later sprite.
+		for (CCSprite ballons : mOverAllBallonList) {
 
 			CGRect popRect = ballons.getBoundingBox();
 			location = CCDirector.sharedDirector().convertToGL(CGPoint.ccp(event.getX(), event.getY()));
 
 			// Tag 2: heart, gives score and a life back
 			if (CGRect.containsPoint(popRect, location) && !isballontouch && ballons.getTag() == 2) {
+				BaloonList.remove(ballons);
 				mOverAllBallonList.remove(ballons);
 				ballons.removeSelf();
 				addHeartBurst(location);
@@ -824,6 +826,7 @@ public class PlayLayer extends CCColorLayer {
 
 				// Tag 1: enemy, costs score and a life
 				if (ballons.getTag() == 1) {
+					BaloonList.remove(ballons);
 					mOverAllBallonList.remove(ballons);
 					ballons.removeSelf();
 					addBunnyBurst(location);
@@ -878,6 +881,7 @@ public class PlayLayer extends CCColorLayer {
 				} else if (ballons.getTag() == 0 ) {
 					// Tag 0: ordinary balloon, only one per touch
 					isballontouch = true;
+					BaloonList.remove(ballons);
 					mOverAllBallonList.remove(ballons);
 					ballons.removeSelf();
 					addBaloonBurst(location);
