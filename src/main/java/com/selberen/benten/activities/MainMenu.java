@@ -41,7 +41,7 @@ public class MainMenu extends BaseActivity {
 	private ToggleButton soundonoff;
 	private ImageView resumeGameImgView;
 	private ImageView HighscoreImgView;
-	private ImageView exit;
+	private ImageView helpImgView;
 	private ImageView twitter;
 	private ImageView fb;
 	private Animation animation;
@@ -101,7 +101,7 @@ public class MainMenu extends BaseActivity {
 					+ SettingsConfig.getSelectedSoundState());
 		}
 
-		AdView ad = (AdView) findViewById(R.id.adView);
+		AdView ad = findViewById(R.id.adView);
 		// Initiate a generic request to load it with an ad
 		AdRequest adRequest = new AdRequest();
 		// Requests from the emulator are served as test ads.
@@ -112,13 +112,13 @@ public class MainMenu extends BaseActivity {
 
 	/** Inits View Components */
 	private void initViewComponents() {
-		this.newGameImgView = (ImageView) findViewById(R.id.newGameImgView);
-		this.musiconoff = (ToggleButton) findViewById(R.id.ToggleButton2);
-		this.soundonoff = (ToggleButton) findViewById(R.id.ToggleButton1);
-		this.HighscoreImgView = (ImageView) findViewById(R.id.HighscoreImgView);
-		this.exit = (ImageView) findViewById(R.id.HelpImgView);
-		this.fb = (ImageView) findViewById(R.id.fbImgView);
-		this.twitter = (ImageView) findViewById(R.id.twitterImgView);
+		this.newGameImgView = findViewById(R.id.newGameImgView);
+		this.musiconoff = findViewById(R.id.ToggleButton2);
+		this.soundonoff = findViewById(R.id.ToggleButton1);
+		this.HighscoreImgView = findViewById(R.id.HighscoreImgView);
+		this.helpImgView = findViewById(R.id.HelpImgView);
+		this.fb = findViewById(R.id.fbImgView);
+		this.twitter = findViewById(R.id.twitterImgView);
 	}
 
 	/** Set Listeners For Views On Buttons Click */
@@ -153,8 +153,8 @@ public class MainMenu extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 
-				Intent playIntent = new Intent(MainMenu.this, ScoreCard.class);
-				MainMenu.this.startActivity(playIntent);
+				Intent scoreCardIntent = new Intent(MainMenu.this, ScoreCard.class);
+				MainMenu.this.startActivity(scoreCardIntent);
 				MainMenu.this.finish();
 
 			}
@@ -209,11 +209,11 @@ public class MainMenu extends BaseActivity {
 		});
 
 		// Opens the help screen without finishing the menu, so back returns here.
-		exit.setOnClickListener(new View.OnClickListener() {
+		helpImgView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent playIntent = new Intent(MainMenu.this, help.class);
-				MainMenu.this.startActivity(playIntent);
+				Intent helpIntent = new Intent(MainMenu.this, help.class);
+				MainMenu.this.startActivity(helpIntent);
 
 			}
 		});
@@ -250,32 +250,31 @@ public class MainMenu extends BaseActivity {
 	 */
 
 	public void showExitGameDialog() {
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		// An AppBrain interstitial is requested every time the dialog is built.
 		AppBrain.getAds().showInterstitial(this);
-		localBuilder.setMessage("Are you sure to quit game?");
+		builder.setMessage("Are you sure to quit game?");
 		// Not cancelable: only Quit or Continue closes the dialog.
-		localBuilder.setCancelable(false);
-		localBuilder.setPositiveButton("Quit",
+		builder.setCancelable(false);
+		builder.setPositiveButton("Quit",
 				new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface paramDialogInterface,
-							int paramInt) {
+					public void onClick(DialogInterface dialog,
+							int id) {
 
-						Intent localIntent = new Intent();
-						// Result code 0 is Activity.RESULT_CANCELED.
-						MainMenu.this.setResult(0, localIntent);
+						Intent intent = new Intent();
+						MainMenu.this.setResult(RESULT_CANCELED, intent);
 						finish();
 					}
 				});
-		localBuilder.setNegativeButton("Continue",
+		builder.setNegativeButton("Continue",
 				new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface paramDialogInterface,
-							int paramInt) {
-						paramDialogInterface.cancel();
+					public void onClick(DialogInterface dialog,
+							int id) {
+						dialog.cancel();
 					}
 				});
 
-		localBuilder.show();
+		builder.show();
 	}
 
 	/**
