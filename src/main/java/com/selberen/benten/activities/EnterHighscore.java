@@ -20,7 +20,7 @@ import org.cocos2d.nodes.CCDirector;
 
 public class EnterHighscore extends Dialog {
 
-	TextView Highscore;
+	TextView tvHighscore;
 	EditText playername;
 	Button save;
 	long highscore;
@@ -40,7 +40,7 @@ public class EnterHighscore extends Dialog {
 		super(context, theme);
 
 		// creating a LinearLayout to hold the high score layout
-		LinearLayout scrollView = new LinearLayout(context);
+		LinearLayout container = new LinearLayout(context);
 
 		// inflating the layout
 		LayoutInflater layoutInflater = (LayoutInflater) context
@@ -50,13 +50,13 @@ public class EnterHighscore extends Dialog {
 		// adding padding of 20 pixels from all the sides for the
 		// inflated layout and add it to the LinearLayout
 		layout.setPadding(20, 20, 20, 20);
-		scrollView.addView(layout,
+		container.addView(layout,
 				new android.view.ViewGroup.LayoutParams(
 						android.view.ViewGroup.LayoutParams.FILL_PARENT,
 						android.view.ViewGroup.LayoutParams.FILL_PARENT));
 
 		// set the content view
-		setContentView(scrollView);
+		setContentView(container);
 
 		// Must follow setContentView, since findViewById only searches the content view; called
 		// earlier, every view field would be null.
@@ -65,25 +65,25 @@ public class EnterHighscore extends Dialog {
 
 	}
 
-	public EnterHighscore(Context context, long highscore2) {
+	public EnterHighscore(Context context, long highscore) {
 
-		// The theme constructor inflates the layout and binds the views, so Highscore and
+		// The theme constructor inflates the layout and binds the views, so tvHighscore and
 		// playername are set before they are used below.
 		this(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 
-		this.highscore = highscore2;
+		this.highscore = highscore;
 		// This reads only the field's initial text; the save click reads it again.
 		this.player_name = playername.getText().toString();
-		Highscore.setText("New Highscore : "
+		tvHighscore.setText("New Highscore : "
 				+ String.valueOf(this.highscore));
 	}
 
 	/** Initiating Views */
 	private void initViewComponents() {
 
-		this.Highscore = (TextView) findViewById(R.id.textView1);
-		this.save = (Button) findViewById(R.id.button1);
-		this.playername = (EditText) findViewById(R.id.editText1);
+		this.tvHighscore = findViewById(R.id.textView1);
+		this.save = findViewById(R.id.button1);
+		this.playername = findViewById(R.id.editText1);
 
 	}
 
@@ -96,14 +96,14 @@ public class EnterHighscore extends Dialog {
 
 				player_name = playername.getText().toString();
 
-				SharedPreferences.Editor Editor = sharedPreference.edit();
+				SharedPreferences.Editor editor = sharedPreference.edit();
 
 				// Kept as text because GameOver reads it with getString and Integer.parseInt.
-				Editor.putString(TOTALSCORE,
+				editor.putString(TOTALSCORE,
 						String.valueOf(highscore)); 
-				Editor.putString(PLAYERNAME, player_name);
+				editor.putString(PLAYERNAME, player_name);
 				// commit writes synchronously, so the score is stored before the dialog closes.
-				Editor.commit();
+				editor.commit();
 				EnterHighscore.this.dismiss();
 			}
 		});

@@ -42,55 +42,47 @@ public class GameOver extends BaseActivity {
 		// Falls back to -1 when the launching intent carries no "totalscore" extra.
 		int totalscore = getIntent().getIntExtra("totalscore", -1);
 
-		// This local shadows the field of the same name; both open the same preferences file.
-		SharedPreferences sharedPreference = CCDirector.sharedDirector()
-				.getActivity()
-				.getSharedPreferences("sharedPreference", MODE_PRIVATE);
-
-		// Widened to long because the EnterHighscore constructor takes a long score.
-		long temp_totalscore = totalscore;
 		try {
 
 			String bp_totalscore = sharedPreference.getString(TOTALSCORE, null);
-			sharedPreference.getString(PLAYERNAME, null);
 
 			// Only a strictly higher score prompts; a tie with the stored value does not. A
 			// missing value (null) or non-numeric text makes parseInt throw, which the catch
 			// treats as no stored score.
 			if (totalscore > Integer.parseInt(bp_totalscore)) {
-				showSettingsDialog(temp_totalscore);
+				showHighscoreDialog(totalscore);
 			}
 		} catch (Exception e) {
 			// no stored high score yet
-			showSettingsDialog(temp_totalscore);
+			showHighscoreDialog(totalscore);
 
 		}
 
 		// The dialog has its own window, so binding this screen's views after showing it is still
 		// in time.
-		intiatizeviews();
-		viewlisteners();
+		initViewComponents();
+		setListenersForViews();
 	}
 
 	/** Shows the dialog for entering a new high score */
-	private void showSettingsDialog(long totalscore) {
+	private void showHighscoreDialog(long totalscore) {
 
 		EnterHighscore dialog = new EnterHighscore(this, totalscore);
 		dialog.show();
 	}
 
-	private void intiatizeviews() {
-		playagain = (ImageView) findViewById(R.id.playagainimageView);
-		home = (ImageView) findViewById(R.id.homeimageView);
+	private void initViewComponents() {
+		playagain = findViewById(R.id.playagainimageView);
+		home = findViewById(R.id.homeimageView);
 	}
 
-	private void viewlisteners() {
+	private void setListenersForViews() {
 		home.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
-				Intent m = new Intent(GameOver.this, MainMenu.class);
-				startActivity(m);
+				Intent mainIntent = new Intent(GameOver.this, MainMenu.class);
+				startActivity(mainIntent);
 				finish();
 			}
 		});
@@ -99,8 +91,8 @@ public class GameOver extends BaseActivity {
 
 			@Override
 			public void onClick(View view) {
-				Intent m = new Intent(GameOver.this, Play.class);
-				startActivity(m);
+				Intent playIntent = new Intent(GameOver.this, Play.class);
+				startActivity(playIntent);
 				finish();
 			}
 		});
@@ -111,8 +103,8 @@ public class GameOver extends BaseActivity {
 		if (keyCode != KeyEvent.KEYCODE_BACK) {
 			return super.onKeyDown(keyCode, event);
 		}
-		Intent m = new Intent(this, MainMenu.class);
-		startActivity(m);
+		Intent mainIntent = new Intent(this, MainMenu.class);
+		startActivity(mainIntent);
 		finish();
 		// Back opens the main menu and closes this screen.
 		return super.onKeyDown(keyCode, event);
