@@ -28,9 +28,9 @@ public class ScoreCard extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.scorecard);		
-		tvHighscore = (TextView)findViewById(R.id.tvHighscore);
-		tvPlayerName = (TextView)findViewById(R.id.tvPlayerName);
-        tvScore = (TextView)findViewById(R.id.tvScore);
+		tvHighscore = findViewById(R.id.tvHighscore);
+		tvPlayerName = findViewById(R.id.tvPlayerName);
+        tvScore = findViewById(R.id.tvScore);
         Typeface type = Typeface.createFromAsset(getAssets(),"Cookies.ttf"); 
         tvPlayerName.setTypeface(type);
         tvScore.setTypeface(type);
