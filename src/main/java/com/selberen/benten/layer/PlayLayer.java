@@ -15,6 +15,7 @@ import com.selberen.benten.R;
 import com.selberen.benten.activities.GameOver;
 import com.selberen.benten.activities.Play;
 import com.selberen.benten.configuration.SettingsConfig;
+import com.selberen.benten.info.Constants;
 import com.selberen.benten.util.CommonUtil;
 
 import java.util.ArrayList;
@@ -165,11 +166,9 @@ public class PlayLayer extends CCColorLayer {
 		/*
 		 * Defining a way to access the vibrator on device
 		 */
-		final Activity activity;
-		activity = CCDirector.sharedDirector().getActivity();
 		vibrator = (Vibrator) CCDirector.sharedDirector()
 				.getActivity()
-				.getSystemService(activity.VIBRATOR_SERVICE);
+				.getSystemService(Context.VIBRATOR_SERVICE);
 
 		// Copy-on-write lists, because sprites are added by scheduled spawners and removed by
 		// touch handling and action callbacks, and iterators see a snapshot while this happens.
@@ -179,8 +178,6 @@ public class PlayLayer extends CCColorLayer {
 		popsOthersList = new CopyOnWriteArrayList<CCSprite>();
 		BaloonList = new CopyOnWriteArrayList<CCSprite>();
 		mOverAllBallonList = new CopyOnWriteArrayList<CCSprite>();
-
-		CGSize winSize = CCDirector.sharedDirector().displaySize();
 
 		//Setting background
 
@@ -260,8 +257,6 @@ public class PlayLayer extends CCColorLayer {
 
 
 	public void delaybunny(float temp) {
-		CCDelayTime delayaction = CCDelayTime.action_3(2.0f);
-		delayaction = CCDelayTime.action_3(5.0f);
 		// Unscheduling itself makes this callback run only once.
 		unschedule("delaybunny");
 	}
@@ -277,7 +272,7 @@ public class PlayLayer extends CCColorLayer {
 	 */
 	public void FinishBunnyACtion(Object sender){
 		CCSprite moveFinishedPop = (CCSprite) sender;
-		addBunnyBurst(location);
+		addEnemyBurst(location);
 		moveFinishedPop.removeSelf();
 	}
 	
@@ -285,14 +280,14 @@ public class PlayLayer extends CCColorLayer {
 	 * The sheet is one row of five 100×100 frames, so it must be at least 500 px wide. At 0.2 s
 	 * per frame the burst lasts 1 s.
 	 */
-	private void addBunnyBurst(CGPoint touchRect) {
+	private void addEnemyBurst(CGPoint touchPoint) {
 		CCSpriteSheet boomSheet = CCSpriteSheet
 				.spriteSheet("baloon_burst.png");
 		addChild(boomSheet, 100);
 		this.balloonBoomSprite = CCSprite.sprite(boomSheet.getTexture(),
 				CGRect.make(0, 0, 100, 100));
 		boomSheet.addChild(balloonBoomSprite, 100);
-		this.balloonBoomSprite.setPosition(touchRect.x, touchRect.y);
+		this.balloonBoomSprite.setPosition(touchPoint.x, touchPoint.y);
 		int i = 0, j = 0, k = 0;
 		boolean done = false;
 		ArrayList<CCSpriteFrame> boomAnimFrames = new ArrayList<CCSpriteFrame>();
@@ -328,14 +323,14 @@ public class PlayLayer extends CCColorLayer {
 	 * One row of eight 95×95 frames, so at least 760 px wide. At 0.2 s per frame the burst lasts
 	 * 1.6 s.
 	 */
-	private void addHeartBurst(CGPoint touchRect) {
+	private void addHeartBurst(CGPoint touchPoint) {
 		CCSpriteSheet boomSheet = CCSpriteSheet
 				.spriteSheet("heart_anim.png");
 		addChild(boomSheet, 100);
 		this.balloonBoomSprite = CCSprite.sprite(boomSheet.getTexture(),
 				CGRect.make(0, 0, 95, 95));
 		boomSheet.addChild(balloonBoomSprite, 100);
-		this.balloonBoomSprite.setPosition(touchRect.x, touchRect.y);
+		this.balloonBoomSprite.setPosition(touchPoint.x, touchPoint.y);
 		int i = 0, j = 0, k = 0;
 		boolean done = false;
 		ArrayList<CCSpriteFrame> boomAnimFrames = new ArrayList<CCSpriteFrame>();
@@ -371,14 +366,14 @@ public class PlayLayer extends CCColorLayer {
 	 * One row of eight 118×118 frames, so at least 944 px wide. At 0.1 s per frame the burst lasts
 	 * 0.8 s.
 	 */
-	private void addBaloonBurst(CGPoint touchRect) {
+	private void addBaloonBurst(CGPoint touchPoint) {
 		CCSpriteSheet boomSheet = CCSpriteSheet
 				.spriteSheet("starburst.png");
 		addChild(boomSheet, 100);
 		this.balloonBoomSprite = CCSprite.sprite(boomSheet.getTexture(),
 				CGRect.make(0, 0, 118, 118));
 		boomSheet.addChild(balloonBoomSprite, 100);
-		this.balloonBoomSprite.setPosition(touchRect.x, touchRect.y);
+		this.balloonBoomSprite.setPosition(touchPoint.x, touchPoint.y);
 		int i = 0, j = 0, k = 0;
 		boolean done = false;
 		ArrayList<CCSpriteFrame> boomAnimFrames = new ArrayList<CCSpriteFrame>();
@@ -478,70 +473,70 @@ public class PlayLayer extends CCColorLayer {
 
 		tempvalue = randomValue;
 
-		Random randomcolorid = new Random();
+		Random randomPath = new Random();
 
 		// This value only picks the path: an even value curves, an odd one rises straight.
-		int randomColorsValue = randomcolorid.nextInt(10);
+		int randomPathValue = randomPath.nextInt(10);
 
 		switch (randomValue) {
 		case 0:
 			this.add_balloon = CCSprite.sprite(CommonUtil.getImagePath(
 					"balloon_white.png", winSize));
-			addPopCOMMON_BALOONS(add_balloon, 0, randomColorsValue);
+			addPopCOMMON_BALOONS(add_balloon, Constants.TAG_BALLOONS, randomPathValue);
 			break;
 
 		case 1:
 			this.add_balloon = CCSprite.sprite(CommonUtil.getImagePath(
 					"balloon_blue.png", winSize));
-			addPopCOMMON_BALOONS(add_balloon, 0, randomColorsValue);
+			addPopCOMMON_BALOONS(add_balloon, Constants.TAG_BALLOONS, randomPathValue);
 			break;
 
 		case 2:
 			this.add_balloon = CCSprite.sprite(CommonUtil.getImagePath(
 					"balloon_red.png", winSize));
-			addPopCOMMON_BALOONS(add_balloon, 0, randomColorsValue);
+			addPopCOMMON_BALOONS(add_balloon, Constants.TAG_BALLOONS, randomPathValue);
 			break;
 
 		case 3:
 			this.add_balloon = CCSprite.sprite(CommonUtil.getImagePath(
 					"balloon_yellow.png", winSize));
-			addPopCOMMON_BALOONS(add_balloon, 0, randomColorsValue);
+			addPopCOMMON_BALOONS(add_balloon, Constants.TAG_BALLOONS, randomPathValue);
 			break;
 
 		case 4:
 			this.add_balloon = CCSprite.sprite(CommonUtil.getImagePath(
 					"balloon_green.png", winSize));
-			addPopCOMMON_BALOONS(add_balloon, 0, randomColorsValue);
+			addPopCOMMON_BALOONS(add_balloon, Constants.TAG_BALLOONS, randomPathValue);
 			break;
 
 		case 5:
 			this.add_balloon = CCSprite.sprite(CommonUtil.getImagePath(
 					"balloon_pink.png", winSize));
-			addPopCOMMON_BALOONS(add_balloon, 0, randomColorsValue);
+			addPopCOMMON_BALOONS(add_balloon, Constants.TAG_BALLOONS, randomPathValue);
 			break;
 
 		case 6:
 			this.add_balloon = CCSprite.sprite(CommonUtil.getImagePath(
 					"balloon_brown.png", winSize));
-			addPopCOMMON_BALOONS(add_balloon, 0, randomColorsValue);
+			addPopCOMMON_BALOONS(add_balloon, Constants.TAG_BALLOONS, randomPathValue);
 			break;
 
 		case 7:
 			this.add_balloon = CCSprite.sprite(CommonUtil.getImagePath(
 					"balloon_black.png", winSize));
-			addPopCOMMON_BALOONS(add_balloon, 0, randomColorsValue);
+			addPopCOMMON_BALOONS(add_balloon, Constants.TAG_BALLOONS, randomPathValue);
 			break;
 
 		case 8:
 			this.add_balloon = CCSprite.sprite(CommonUtil.getImagePath(
 					"balloon_purple.png", winSize));
-			addPopCOMMON_BALOONS(add_balloon, 0, randomColorsValue);
+			addPopCOMMON_BALOONS(add_balloon, Constants.TAG_BALLOONS, randomPathValue);
 			break;
 
 		case 9:
 			this.add_balloon = CCSprite.sprite(CommonUtil.getImagePath(
 					"balloon_orange.png", winSize));
-			addPopCOMMON_BALOONS(add_balloon, 0, randomColorsValue);
+			addPopCOMMON_BALOONS(add_balloon, Constants.TAG_BALLOONS, randomPathValue);
 			break;
 
 		}
@@ -553,7 +548,7 @@ public class PlayLayer extends CCColorLayer {
 	 * drawn behind the ones already rising. The HUD uses z 100, so it always stays above them.
 	 * addHeartPop shares this counter.
 	 */
-	private void addPopCOMMON_BALOONS(CCSprite sprite, int type, int balloonColor) {
+	private void addPopCOMMON_BALOONS(CCSprite sprite, int type, int pathValue) {
 
 		if(count < 1)
 		{count=100;}
@@ -580,31 +575,27 @@ public class PlayLayer extends CCColorLayer {
 
 		// Tags drive touch handling: 0 is an ordinary balloon, 1 an enemy, 2 a heart. Other type
 		// values leave the tag unset.
-		if (type == 0) {
-			sprite.setTag(0);
+		if (type == Constants.TAG_BALLOONS) {
+			sprite.setTag(Constants.TAG_BALLOONS);
 		}
-		if (type == 1) {
-			sprite.setTag(1);
+		if (type == Constants.TAG_ENEMY) {
+			sprite.setTag(Constants.TAG_ENEMY);
 		}
-		if (type == 2) {
-			sprite.setTag(2);
+		if (type == Constants.TAG_HEARTS) {
+			sprite.setTag(Constants.TAG_HEARTS);
 		}
 
 		this.BaloonList.add(sprite);
 		this.mOverAllBallonList.add(sprite);
 
-		// Only the later assignments decide the result. actualDuration = 4 + nextInt(2), so a
-		// balloon or enemy takes 4 or 5 seconds to rise.
-		int minDuration = (int) winSize.width;
+		// actualDuration = 4 + nextInt(2), so a balloon or enemy takes 4 or 5 seconds to rise.
+		int minDuration = 4;
 		int maxDuration = 6;
 		int rangeDuration = maxDuration - minDuration;
-		int actualDuration = minDuration;
-		minDuration = 4;
-		rangeDuration = maxDuration - minDuration;
-		actualDuration = rand.nextInt(rangeDuration) + minDuration;
+		int actualDuration = rand.nextInt(rangeDuration) + minDuration;
 
-		// Even colour ids float on a curve, odd ones straight up
-		switch (balloonColor % 2) {
+		// Even path values float on a curve, odd ones straight up
+		switch (pathValue % 2) {
 
 		case 0:
 			CCBezierConfig bez = new CCBezierConfig();
@@ -684,26 +675,19 @@ public class PlayLayer extends CCColorLayer {
 				(float) -(sprite.getContentSize().height / 2.0));
 		this.addChild(sprite,count);
 
-		if (type == 0) {
-			sprite.setTag(0);
+		if (type == Constants.TAG_BALLOONS) {
+			sprite.setTag(Constants.TAG_BALLOONS);
 		}
-		if (type == 1) {
-			sprite.setTag(1);
+		if (type == Constants.TAG_ENEMY) {
+			sprite.setTag(Constants.TAG_ENEMY);
 		}
-		if (type == 2) {
-			sprite.setTag(2);
+		if (type == Constants.TAG_HEARTS) {
+			sprite.setTag(Constants.TAG_HEARTS);
 		}
 
 		this.BaloonList.add(sprite);
 		this.mOverAllBallonList.add(sprite);
 
-		int minDuration = (int) winSize.width;
-		int maxDuration = 5;
-		int rangeDuration = maxDuration - minDuration;
-		int actualDuration = minDuration;
-		minDuration = 3;
-		rangeDuration = maxDuration - minDuration;
-		actualDuration = rand.nextInt(rangeDuration) + minDuration;
 		CCBezierConfig bez = new CCBezierConfig();
 		bez.controlPoint_1 = CGPoint.ccp(actualX,
 				sprite.getContentSize().height / 2);
@@ -712,7 +696,7 @@ public class PlayLayer extends CCColorLayer {
 		bez.endPosition = CGPoint.ccp(actualX, winSize.height);
 
 		// Hearts always rise in a fixed 2.5 seconds along the curve.
-		CCBezierTo bez_actionwithduration = CCBezierTo.action_3((2.5f), bez);
+		CCBezierTo bez_actionwithduration = CCBezierTo.action_3(2.5f, bez);
 		CCCallFuncN bez_actionMoveDone = CCCallFuncN.action_2(this,
 				"spriteHeartFinished");
 		CCSequence bez_actions = CCSequence.actions(bez_actionwithduration,
@@ -744,9 +728,9 @@ public class PlayLayer extends CCColorLayer {
 
 	private void addHeart(int range) {
 		winSize = CCDirector.sharedDirector().displaySize();
-		CCSprite ballon = CCSprite.sprite(CommonUtil.getImagePath(
+		CCSprite heart = CCSprite.sprite(CommonUtil.getImagePath(
 				"lovelife.png", winSize));
-		this.addHeartPop(ballon, 2);
+		this.addHeartPop(heart, Constants.TAG_HEARTS);
 
 	}
 
@@ -755,11 +739,11 @@ public class PlayLayer extends CCColorLayer {
 		Random rand = new Random();
 		int randomValue = rand.nextInt(10);
 		winSize = CCDirector.sharedDirector().displaySize();
-		CCSprite ballon = CCSprite.sprite(CommonUtil.getImagePath(
+		CCSprite enemy = CCSprite.sprite(CommonUtil.getImagePath(
 						"enemy_black.png", winSize));
 
 		// The random value picks only the path, as for balloons: even curves, odd rises straight.
-		this.addPopCOMMON_BALOONS(ballon, 1, randomValue);
+		this.addPopCOMMON_BALOONS(enemy, Constants.TAG_ENEMY, randomValue);
 
 
 
@@ -774,16 +758,16 @@ public class PlayLayer extends CCColorLayer {
 		// (origin bottom-left), which is what getBoundingBox uses.
 		location = CCDirector.sharedDirector().convertToGL(CGPoint.ccp(event.getX(), event.getY()));
 		// The copy-on-write list iterates over a snapshot, so a pop skips no later sprite.
-		for (CCSprite ballons : mOverAllBallonList) {
+		for (CCSprite popSprite : mOverAllBallonList) {
 
-			CGRect popRect = ballons.getBoundingBox();
+			CGRect popRect = popSprite.getBoundingBox();
 			location = CCDirector.sharedDirector().convertToGL(CGPoint.ccp(event.getX(), event.getY()));
 
 			// Tag 2: heart, gives score and a life back
-			if (CGRect.containsPoint(popRect, location) && !isballontouch && ballons.getTag() == 2) {
-				BaloonList.remove(ballons);
-				mOverAllBallonList.remove(ballons);
-				ballons.removeSelf();
+			if (CGRect.containsPoint(popRect, location) && !isballontouch && popSprite.getTag() == Constants.TAG_HEARTS) {
+				BaloonList.remove(popSprite);
+				mOverAllBallonList.remove(popSprite);
+				popSprite.removeSelf();
 				addHeartBurst(location);
 				countScore += 100;
 				playheartSound();
@@ -825,11 +809,11 @@ public class PlayLayer extends CCColorLayer {
 			if (CGRect.containsPoint(popRect, location) && !isballontouch) {
 
 				// Tag 1: enemy, costs score and a life
-				if (ballons.getTag() == 1) {
-					BaloonList.remove(ballons);
-					mOverAllBallonList.remove(ballons);
-					ballons.removeSelf();
-					addBunnyBurst(location);
+				if (popSprite.getTag() == Constants.TAG_ENEMY) {
+					BaloonList.remove(popSprite);
+					mOverAllBallonList.remove(popSprite);
+					popSprite.removeSelf();
+					addEnemyBurst(location);
 					playWrongBaloonSound();
 					countScore -= 10;
 					// Lives are hidden from the left: lifeSprite3 goes first and lifeSprite1 last.
@@ -878,12 +862,12 @@ public class PlayLayer extends CCColorLayer {
 						scoreLabel.setString("SCORE:" + countScore);
 					}
 					balloonCount++;
-				} else if (ballons.getTag() == 0 ) {
+				} else if (popSprite.getTag() == Constants.TAG_BALLOONS) {
 					// Tag 0: ordinary balloon, only one per touch
 					isballontouch = true;
-					BaloonList.remove(ballons);
-					mOverAllBallonList.remove(ballons);
-					ballons.removeSelf();
+					BaloonList.remove(popSprite);
+					mOverAllBallonList.remove(popSprite);
+					popSprite.removeSelf();
 					addBaloonBurst(location);
 					countScore += 10;
 					vibrator.vibrate(100);
